@@ -1,0 +1,5 @@
+package com.obneno.fourthings.oneword.ar;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
