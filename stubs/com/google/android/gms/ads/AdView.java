@@ -9,7 +9,6 @@ import android.view.View;
 
 public class AdView extends View {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener listener;
 
     public AdView(Context context) {
@@ -20,9 +19,8 @@ public class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
+    // The stand-in draws nothing, so the size is not kept.
+    public void setAdSize(AdSize adSize) {}
 
     public void setAdListener(AdListener listener) {
         this.listener = listener;
