@@ -34,7 +34,7 @@ public class Admob_ads {
                 Log.d("Admob", "Admob onAdLoaded");
                 // Shown from the load callback, so the entry ad appears as soon as it arrives,
                 // with no separate show call.
-                if (interstitial.isLoaded()) {
+                if (interstitial != null && interstitial.isLoaded()) {
                     interstitial.show();
                 }
                 super.onAdLoaded();

@@ -60,7 +60,10 @@ public class MainActivityTest {
 
     @Test
     public void teardownDropsTheAds() {
-        MainActivity activity = controller.setup().destroy().get();
+        MainActivity activity = controller.create().destroy().get();
+        // The entry ad that loads after teardown is not shown.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(logged("Admob onAdOpened"));
         // With its exit ad dropped, Admob_ads can no longer show it.
         assertThrows(NullPointerException.class, activity::onBackPressed);
     }
